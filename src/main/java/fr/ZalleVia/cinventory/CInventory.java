@@ -59,7 +59,7 @@ public class CInventory {
         // When closable is false, the player is still untracked and the view still closes, but no
         // close event runs.
         if (isClosable()) {
-            getEvents().forEach(callBack -> callBack.onClick(this, player));
+            new ArrayList<>(getEvents()).forEach(callBack -> callBack.onClick(this, player));
         }
     }
 

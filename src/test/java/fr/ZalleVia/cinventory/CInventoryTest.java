@@ -87,7 +87,7 @@ public class CInventoryTest {
 
     @Test
     public void thePlayerClosesOnlyAClosableCInventory() {
-        menu.addCloseEvent((cInventory, closer) -> ran.append("closed"));
+        menu.addCloseEvent((cInventory, closer) -> { ran.append("closed"); cInventory.getEvents().clear(); });
         menu.open(player);
         player.closeInventory();
         assertFalse(CUtils.hasCInventoryOpen(player));
